@@ -63,6 +63,7 @@ public class MainActivityTest {
                 changed = shownPicture() != R.drawable.in_item_1;
             }
             assertTrue(changed);
+            // so that a Previous that does nothing no longer matches Images[numbernext]
             activity.numbernext = 0;
         }
     }
