@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
         imageView.setImageResource(R.drawable.in_item_1);
 
 
-        textView = (TextView) (TextView) findViewById(R.id.textview);
+        textView = (TextView) findViewById(R.id.textview);
         textView.setTypeface(Typeface.createFromAsset(getAssets(),"font/Rope.ttf"));
 
         india = (Button) findViewById(R.id.india);
